@@ -1,0 +1,18 @@
+package com.peldevik.dogtranslate.viewModel;
+
+import android.app.Application;
+import android.support.annotation.NonNull;
+
+import com.xinqidian.adcommon.base.BaseViewModel;
+
+/**
+ * Has no state of its own. It only hands the application to BaseViewModel.
+ */
+public class LoginViewModel extends BaseViewModel
+{
+
+    public LoginViewModel(@NonNull Application application)
+    {
+        super(application);
+    }
+}
