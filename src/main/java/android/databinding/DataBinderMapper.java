@@ -25,6 +25,8 @@ import com.peldevik.dogtranslate.databinding.LayoutDogVarietyBinding;
  * Maps each data-bound layout to its binding class, as the binding compiler's mapper does.
  */
 class DataBinderMapper {
+    /** The app's minSdkVersion, read by ViewDataBinding. */
+    static final int TARGET_MIN_SDK = 19;
     private static final String[] BR_NAMES = {"_all", null, null, null, "loginViewModel", "mainViewModel",
             "myDogViewModel", "myViewModel", "translateViewModel"};
 

@@ -5,6 +5,7 @@
 package com.xinqidian.adcommon.base;
 
 import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -26,7 +27,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         super.onCreate(savedInstanceState);
         initParam();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = ViewModelProviders.of(this).get(ViewModelTypes.<VM>of(getClass()));
+        viewModel = ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(ViewModelTypes.<VM>of(getClass()));
         binding.setVariable(initVariableId(), viewModel);
         initData();
         initViewObservable();

@@ -4,6 +4,7 @@
  */
 package com.xinqidian.adcommon.base;
 
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -29,7 +30,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
-        viewModel = ViewModelProviders.of(this).get(ViewModelTypes.<VM>of(getClass()));
+        viewModel = ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(ViewModelTypes.<VM>of(getClass()));
         binding.setVariable(initVariableId(), viewModel);
         return binding.getRoot();
     }

@@ -7,6 +7,10 @@ package com.xinqidian.adcommon.login;
 import com.xinqidian.adcommon.util.SharedPreferencesUtil;
 
 public class UserUtil {
+    public static void login() {
+        SharedPreferencesUtil.setLogin(true);
+    }
+
     public static void exitLogin() {
         SharedPreferencesUtil.setLogin(false);
     }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +26,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+// Instrumented, MainActivity reads System.currentTimeMillis() from the test clock.
+@Config(instrumentedPackages = "com.peldevik.dogtranslate.ui.activity")
 public class MainTest {
     @Test
     public void startShowsThreeTabsAndATapSwitchesPage() {
@@ -51,6 +54,8 @@ public class MainTest {
     @Test
     public void backOnceAsksForASecondPressAndItsWindowIsTwoSeconds() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The test clock starts near 0, which a real clock never shows.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

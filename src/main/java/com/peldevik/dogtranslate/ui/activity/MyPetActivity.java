@@ -97,7 +97,7 @@ public class MyPetActivity extends BaseActivity<ActivityMyPetBinding, BaseViewMo
             public void onChanged(@Nullable Object value) {
                 // Replaces the data with a new query instead of appending, so a new pet shows up
                 // in stored order.
-                myPetAdapter.setNewData(dogPetDaoUtil.queryAllPetDetailsBean());
+                myPetAdapter.setNewData(petDetailsBeanList = dogPetDaoUtil.queryAllPetDetailsBean());
             }
         });
     }

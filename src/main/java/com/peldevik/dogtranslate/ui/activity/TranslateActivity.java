@@ -141,6 +141,7 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Tr
                             // The dog side never starts recognition. Its reply is picked at random
                             // from dogStrings.
                             recycTranslateBeans.add(new RecycTranslateBean(isLeft, dogStrings.get(random.nextInt(dogStrings.size() - 1))));
+                            translateAdapter.setNewData(recycTranslateBeans);
                         }
                         binding.ivAnimationAnimal.clearAnimation();
                         viewModel.isAnimalShow.set(false);
@@ -259,14 +260,14 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Tr
                     translateAdapter.setNewData(recycTranslateBeans);
                     // A dog sound follows only the person's speech, as a reply.
                     if (!isLeft) {//说话
-                        // A press over 10 s plays a long clip chosen from 1 to 29; for example, a
+                        // A press over 10 s plays a long clip chosen from 1 to 8; for example, a
                         // 12000 ms hold is long and an 8000 ms hold is short.
                         if (recordTime > 10 * 1000) {//长音
-                            int randomLong = new Random().nextInt(29) + 1;
+                            int randomLong = new Random().nextInt(8) + 1;
                             DogVioceUtil.getInstance().playMusicForIDLong(randomLong);
                         } else {//短音
-                            // Short clips are numbered 1 to 7.
-                            int randomShort = new Random().nextInt(7) + 1;
+                            // Short clips are numbered 1 to 30.
+                            int randomShort = new Random().nextInt(30) + 1;
                             DogVioceUtil.getInstance().playMusicForIDShort(randomShort);
                         }
                     }

@@ -1,0 +1,56 @@
+package com.peldevik.dogtranslate.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.peldevik.dogtranslate.R;
+import com.peldevik.dogtranslate.databinding.FragmentMyBinding;
+import com.peldevik.dogtranslate.viewModel.MyViewModel;
+import com.xinqidian.adcommon.base.BaseFragment;
+
+/**
+ * 我的: login state, login, logout and VIP, all bound from MyViewModel.
+ */
+public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
+
+    public static MyFragment newInstance() {
+        return new MyFragment();
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_my;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 7;
+    }
+
+    @Override
+    public boolean isShowNativeAd() {
+        return false;
+    }
+
+    @Override
+    public boolean isShowBannerAd() {
+        return false;
+    }
+
+    @Override
+    public boolean isShowVerticllAndStimulateAd() {
+        return false;
+    }
+
+    @Override
+    public void onStimulateSuccessCall() {
+
+    }
+
+    @Override
+    public void onStimulateSuccessDissmissCall() {
+
+    }
+}
