@@ -3,6 +3,7 @@ package com.peldevik.dogtranslate;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric, its host here: launches the manifest's launcher activity and
- * prints what the screen shows. Run: mvn -q test -Dtest=StartApp (see README).
+ * prints the views on screen. Run: mvn -q test -Dtest=StartApp (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -35,7 +36,7 @@ public class StartApp {
     }
 
     private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         String id = view.getId() > 0xffffff ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
