@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 // Written by hand in the form greenDAO's generator gives; no generator runs in this build.
@@ -86,31 +87,7 @@ public class PetDetailsBeanDao extends AbstractDao<PetDetailsBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, PetDetailsBean entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String portrait = entity.getPortrait();
-        if (portrait != null) {
-            stmt.bindString(2, portrait);
-        }
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(3, name);
-        }
-        String day = entity.getDay();
-        if (day != null) {
-            stmt.bindString(4, day);
-        }
-        String raviety = entity.getRaviety();
-        if (raviety != null) {
-            stmt.bindString(5, raviety);
-        }
-        String gender = entity.getGender();
-        if (gender != null) {
-            stmt.bindString(6, gender);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
