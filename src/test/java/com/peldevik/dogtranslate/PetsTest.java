@@ -104,6 +104,7 @@ public class PetsTest {
         assertTrue(ShadowToast.showedCustomToast("请先选择宠物出生日期", android.R.id.message));
         add.findViewById(R.id.rll_birthday).performClick();
         popup(R.id.tv_confirm).performClick();
+        assertEquals((Calendar.getInstance().get(Calendar.YEAR) - 1) + "-2-2", ((TextView) add.findViewById(R.id.tv_dog_birthday)).getText().toString());
         save.performClick();
         assertTrue(ShadowToast.showedCustomToast("请先选择宠物品种", android.R.id.message));
         add.findViewById(R.id.rll_variety).performClick();

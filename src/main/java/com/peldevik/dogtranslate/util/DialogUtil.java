@@ -39,14 +39,14 @@ public class DialogUtil {
      */
     private Map<String, String> dogAge = new HashMap<>();
     /**
-     * These defaults equal the entry at index 1 of their picker lists ("中", "2个月", month "2", day
-     * "2"). That is the row each dialog preselects, so confirming without scrolling sends a value
-     * matching what is shown.
+     * These defaults equal the entry at index 1 of their picker lists ("中", "2个月", last year, month
+     * "2", day "2"). That is the row each dialog preselects, so confirming without scrolling sends a
+     * value matching what is shown.
      */
     private String dogBody = "中";
     private String dogVariety = "阿尔卑斯山獒";
     private String age = "2个月";
-    private String dogYear = "2019";
+    private String dogYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1);
     private String dogMonth = "2";
     private String dogDay = "2";
 
