@@ -73,21 +73,26 @@ public class MineTest {
     }
 
     @Test
-    public void loginIsRecordedReachesMainAndLogoutClearsIt() {
+    public void loginIsRecordedReachesMainAndTheOpenPageFollowsLoginAndLogout() {
         NotedMain main = openMine(NotedMain.class);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, tap(main, R.id.tv_my_login)).setup().get();
-        login.findViewById(R.id.tv_login).performClick();
+        View login = main.findViewById(R.id.tv_my_login);
+        View logout = main.findViewById(R.id.tv_my_login_out);
+        LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class, tap(main, R.id.tv_my_login)).setup().get();
+        loginScreen.findViewById(R.id.tv_login).performClick();
         idle();
         assertTrue(SharedPreferencesUtil.isLogin());
-        assertTrue(login.isFinishing());
-        // LOGIN_SUCCESS reached setLoginState; a new 我的 page shows the logged-in state.
+        assertTrue(loginScreen.isFinishing());
         assertEquals(Boolean.TRUE, main.loginState);
-        MainActivity again = openMine(MainActivity.class);
-        assertEquals(View.GONE, again.findViewById(R.id.tv_my_login).getVisibility());
-        View logout = again.findViewById(R.id.tv_my_login_out);
+        // The page that is already open follows the login and the logout.
+        assertEquals(View.GONE, login.getVisibility());
         assertEquals(View.VISIBLE, logout.getVisibility());
         logout.performClick();
+        idle();
         assertFalse(SharedPreferencesUtil.isLogin());
+        assertEquals(View.VISIBLE, login.getVisibility());
+        assertEquals(View.GONE, logout.getVisibility());
+        // A new page gets the replayed LOGIN_SUCCESS, and still reads the stored flag.
+        assertEquals(View.VISIBLE, openMine(MainActivity.class).findViewById(R.id.tv_my_login).getVisibility());
     }
 
     @Test

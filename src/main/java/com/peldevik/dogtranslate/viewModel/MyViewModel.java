@@ -20,8 +20,8 @@ public class MyViewModel extends BaseViewModel
     }
 
     /**
-     * Holds the negation of the stored login flag, so true means not logged in. It is read once at
-     * construction, and loginOutCLick does not change it.
+     * Holds the negation of the stored login flag, so true means not logged in. It is read at
+     * construction, and loginOutCLick sets it.
      */
     public ObservableBoolean isLogin = new ObservableBoolean(!SharedPreferencesUtil.isLogin());
 
@@ -39,8 +39,8 @@ public class MyViewModel extends BaseViewModel
         @Override
         public void call()
         {
-            // Logs out through UserUtil only. Nothing in this view model is updated here.
             UserUtil.exitLogin();
+            isLogin.set(true);
         }
     });
 

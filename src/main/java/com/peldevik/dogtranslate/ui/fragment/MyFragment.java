@@ -1,5 +1,6 @@
 package com.peldevik.dogtranslate.ui.fragment;
 
+import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -7,8 +8,11 @@ import android.view.ViewGroup;
 
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.databinding.FragmentMyBinding;
+import com.peldevik.dogtranslate.global.GlobalConfig;
 import com.peldevik.dogtranslate.viewModel.MyViewModel;
 import com.xinqidian.adcommon.base.BaseFragment;
+import com.xinqidian.adcommon.bus.LiveDataBus;
+import com.xinqidian.adcommon.util.SharedPreferencesUtil;
 
 /**
  * 我的: login state, login, logout and VIP, all bound from MyViewModel.
@@ -27,6 +31,18 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
     @Override
     public int initVariableId() {
         return 7;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        //登陆成功后刷新界面: the bus replays its last value, so the stored flag is read
+        LiveDataBus.get().with(GlobalConfig.LOGIN_SUCCESS).observe(this, new Observer<Object>() {
+            @Override
+            public void onChanged(@Nullable Object o) {
+                viewModel.isLogin.set(!SharedPreferencesUtil.isLogin());
+            }
+        });
     }
 
     @Override
