@@ -105,6 +105,11 @@ public class PetsTest {
         add.findViewById(R.id.rll_birthday).performClick();
         popup(R.id.tv_confirm).performClick();
         assertEquals((Calendar.getInstance().get(Calendar.YEAR) - 1) + "-2-2", ((TextView) add.findViewById(R.id.tv_dog_birthday)).getText().toString());
+        add.findViewById(R.id.rll_birthday).performClick();
+        drag(popup(R.id.pv_month), 10);
+        drag(popup(R.id.pv_day), 29);
+        popup(R.id.tv_confirm).performClick();
+        assertEquals((Calendar.getInstance().get(Calendar.YEAR) - 1) + "-12-31", ((TextView) add.findViewById(R.id.tv_dog_birthday)).getText().toString());
         save.performClick();
         assertTrue(ShadowToast.showedCustomToast("请先选择宠物品种", android.R.id.message));
         add.findViewById(R.id.rll_variety).performClick();
@@ -137,7 +142,7 @@ public class PetsTest {
     }
 
     @Test
-    public void albumPictureComesBackAsPortraitAndCancelReturnsNothing() {
+    public void albumPictureComesBackAsPortraitAnEditKeepsItAndCancelReturnsNothing() {
         AddPetActivity add = start(AddPetActivity.class, null);
         add.findViewById(R.id.iv_portrait).performClick();
         ShadowActivity.IntentForResult toAlbum = shadowOf(add).getNextStartedActivityForResult();
@@ -161,6 +166,9 @@ public class PetsTest {
 
         shadowOf(add).receiveResult(toAlbum.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
         fillAndSave(add, "旺财");
+        assertEquals(photo.toString(), dao.queryAllPetDetailsBean().get(0).getPortrait());
+        fillAndSave(start(AddPetActivity.class, new Intent(add, AddPetActivity.class).putExtra("upDate", true)), "大黄");
+        assertEquals(Arrays.asList("大黄"), names(dao.queryAllPetDetailsBean()));
         assertEquals(photo.toString(), dao.queryAllPetDetailsBean().get(0).getPortrait());
     }
 

@@ -421,7 +421,7 @@ public class DialogUtil {
 
     private List<String> getDayData() {
         List<String> list = new ArrayList<>();
-        for (int i = 1; i < 31; i++) {
+        for (int i = 1; i <= 31; i++) {
             list.add("" + String.valueOf(i));
         }
         return list;

@@ -119,7 +119,10 @@ public class AddPetActivity extends BaseActivity<ActivityAddPetBinding, BaseView
                 DogPetDaoUtil petDaoUtil = new DogPetDaoUtil(AddPetActivity.this);
                 if (isUpdate) {
                     PetDetailsBean bean = petDaoUtil.queryAllPetDetailsBean().get(position);
-                    bean.setPortrait(portrait);
+                    // Without a new pick the stored photo stays.
+                    if (portrait != null) {
+                        bean.setPortrait(portrait);
+                    }
                     bean.setGender(gender);
                     bean.setRaviety(binding.tvVariety.getText().toString());
                     // 1000*60*60*24 = 86,400,000 ms per day. A gap of 864,000,000 ms gives 10,

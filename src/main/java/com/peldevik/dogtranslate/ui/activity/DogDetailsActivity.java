@@ -64,8 +64,8 @@ public class DogDetailsActivity extends BaseActivity<ActivityDogDetailsBinding, 
             // Four tab characters serve as a first-line indent.
             binding.tvIntroductionInfo.setText("\t\t\t\t" + dogsBean.getIntroductionInfo());
 
-            // setFlags replaces the paint's whole flag set, leaving only the underline bit.
-            binding.tvMoreZiliao.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // Adds the underline bit to the paint's existing flags.
+            binding.tvMoreZiliao.getPaint().setFlags(binding.tvMoreZiliao.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             binding.tvMoreZiliao.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -140,7 +140,7 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Tr
                             Random random = new Random();
                             // The dog side never starts recognition. Its reply is picked at random
                             // from dogStrings.
-                            recycTranslateBeans.add(new RecycTranslateBean(isLeft, dogStrings.get(random.nextInt(dogStrings.size() - 1))));
+                            recycTranslateBeans.add(new RecycTranslateBean(isLeft, dogStrings.get(random.nextInt(dogStrings.size()))));
                             translateAdapter.setNewData(recycTranslateBeans);
                         }
                         binding.ivAnimationAnimal.clearAnimation();
