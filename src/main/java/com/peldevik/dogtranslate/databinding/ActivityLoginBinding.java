@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.viewModel.LoginViewModel;
 
@@ -75,7 +76,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 4) {
+        if (variableId == BR.loginViewModel) {
             setLoginViewModel((LoginViewModel) variable);
             return true;
         }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.viewModel.MainViewModel;
 
@@ -72,7 +73,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 5) {
+        if (variableId == BR.mainViewModel) {
             setMainViewModel((MainViewModel) variable);
             return true;
         }

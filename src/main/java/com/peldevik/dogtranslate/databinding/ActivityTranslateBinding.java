@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.viewModel.TranslateViewModel;
 
@@ -161,9 +162,9 @@ public class ActivityTranslateBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Variable id 8 selects the view model. Any other id returns false, which tells the
+            // Only the view model's id is taken. Any other id returns false, which tells the
             // caller the variable was not taken.
-            case 8:
+            case BR.translateViewModel:
                 setTranslateViewModel((com.peldevik.dogtranslate.viewModel.TranslateViewModel) variable);
                 break;
             default:
@@ -182,7 +183,7 @@ public class ActivityTranslateBinding extends ViewDataBinding {
             // re-registered from the new model.
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.translateViewModel);
         super.requestRebind();
     }
 

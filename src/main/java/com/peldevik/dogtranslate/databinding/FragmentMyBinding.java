@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.viewModel.MyViewModel;
 import com.xinqidian.adcommon.binding.command.BindingCommand;
@@ -86,7 +87,7 @@ public class FragmentMyBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 7) {
+        if (variableId == BR.myViewModel) {
             setMyViewModel((MyViewModel) variable);
             return true;
         }
@@ -98,7 +99,7 @@ public class FragmentMyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.myViewModel);
         super.requestRebind();
     }
 

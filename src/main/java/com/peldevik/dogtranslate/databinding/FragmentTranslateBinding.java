@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.viewModel.MyDogViewModel;
 import com.xinqidian.adcommon.binding.command.BindingCommand;
@@ -92,7 +93,7 @@ public class FragmentTranslateBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 6) {
+        if (variableId == BR.myDogViewModel) {
             setMyDogViewModel((MyDogViewModel) variable);
             return true;
         }
@@ -104,7 +105,7 @@ public class FragmentTranslateBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.myDogViewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.peldevik.dogtranslate.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.databinding.ActivityLoginBinding;
 import com.peldevik.dogtranslate.global.GlobalConfig;
@@ -22,7 +23,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.loginViewModel;
     }
 
     @Override

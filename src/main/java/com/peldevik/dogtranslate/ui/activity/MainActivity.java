@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.adapter.ViewPagerAdapter;
 import com.peldevik.dogtranslate.databinding.ActivityMainBinding;
@@ -58,7 +59,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.mainViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.adapter.RecycTranslateAdapter;
 import com.peldevik.dogtranslate.databinding.ActivityTranslateBinding;
@@ -57,7 +58,7 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Tr
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.translateViewModel;
     }
 
     @Override

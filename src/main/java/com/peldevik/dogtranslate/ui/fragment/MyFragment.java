@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.databinding.FragmentMyBinding;
 import com.peldevik.dogtranslate.global.GlobalConfig;
@@ -30,7 +31,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.myViewModel;
     }
 
     @Override

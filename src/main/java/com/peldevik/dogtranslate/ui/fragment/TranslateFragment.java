@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.peldevik.dogtranslate.BR;
 import com.peldevik.dogtranslate.R;
 import com.peldevik.dogtranslate.databinding.FragmentTranslateBinding;
 import com.peldevik.dogtranslate.ui.activity.TranslateActivity;
@@ -31,7 +32,7 @@ public class TranslateFragment extends BaseFragment<FragmentTranslateBinding, My
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.myDogViewModel;
     }
 
     @Override
