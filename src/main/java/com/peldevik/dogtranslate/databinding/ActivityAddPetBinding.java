@@ -147,7 +147,7 @@ public class ActivityAddPetBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddPetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddPetBinding) DataBindingUtil.<ActivityAddPetBinding>inflate(inflater, R.layout.activity_add_pet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddPetBinding>inflate(inflater, R.layout.activity_add_pet, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -150,7 +150,7 @@ public class ActivityDogDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDogDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityDogDetailsBinding) DataBindingUtil.<ActivityDogDetailsBinding>inflate(inflater, R.layout.activity_dog_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityDogDetailsBinding>inflate(inflater, R.layout.activity_dog_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -116,7 +116,7 @@ public class ActivityDogWebBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDogWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityDogWebBinding) DataBindingUtil.<ActivityDogWebBinding>inflate(inflater, R.layout.activity_dog_web, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityDogWebBinding>inflate(inflater, R.layout.activity_dog_web, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -82,7 +82,7 @@ public class ActivityMyPetBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyPetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ActivityMyPetBinding) DataBindingUtil.<ActivityMyPetBinding>inflate(inflater, R.layout.activity_my_pet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.<ActivityMyPetBinding>inflate(inflater, R.layout.activity_my_pet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -109,7 +109,7 @@ public class ActivityTranslateBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTranslateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTranslateBinding) DataBindingUtil.<ActivityTranslateBinding>inflate(inflater, R.layout.activity_translate, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTranslateBinding>inflate(inflater, R.layout.activity_translate, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -101,7 +101,7 @@ public class FragmentAgeTransformBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAgeTransformBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAgeTransformBinding) DataBindingUtil.<FragmentAgeTransformBinding>inflate(inflater, R.layout.fragment_age_transform, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAgeTransformBinding>inflate(inflater, R.layout.fragment_age_transform, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

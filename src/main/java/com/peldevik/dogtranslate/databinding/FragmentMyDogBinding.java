@@ -77,7 +77,7 @@ public class FragmentMyDogBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyDogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentMyDogBinding) DataBindingUtil.<FragmentMyDogBinding>inflate(inflater, R.layout.fragment_my_dog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.<FragmentMyDogBinding>inflate(inflater, R.layout.fragment_my_dog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -65,7 +65,7 @@ public class FragmentTranslateBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTranslateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentTranslateBinding) DataBindingUtil.<FragmentTranslateBinding>inflate(inflater, R.layout.fragment_translate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.<FragmentTranslateBinding>inflate(inflater, R.layout.fragment_translate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

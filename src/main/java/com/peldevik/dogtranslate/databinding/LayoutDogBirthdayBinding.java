@@ -112,7 +112,7 @@ public class LayoutDogBirthdayBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutDogBirthdayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutDogBirthdayBinding) DataBindingUtil.inflate(inflater, R.layout.layout_dog_birthday, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_dog_birthday, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

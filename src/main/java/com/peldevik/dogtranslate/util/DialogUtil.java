@@ -406,7 +406,7 @@ public class DialogUtil {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         List<String> list = new ArrayList<>();
         for (int i = year; i > 1990; i--) {
-            list.add("" + String.valueOf(i));
+            list.add(String.valueOf(i));
         }
         return list;
     }
@@ -414,7 +414,7 @@ public class DialogUtil {
     private List<String> getMonthData() {
         List<String> list = new ArrayList<>();
         for (int i = 1; i <= 12; i++) {
-            list.add("" + String.valueOf(i));
+            list.add(String.valueOf(i));
         }
         return list;
     }
@@ -422,21 +422,20 @@ public class DialogUtil {
     private List<String> getDayData() {
         List<String> list = new ArrayList<>();
         for (int i = 1; i <= 31; i++) {
-            list.add("" + String.valueOf(i));
+            list.add(String.valueOf(i));
         }
         return list;
     }
 
     //狗种类数据
     private List<String> getDogVarietyData() {
-        BaseApplication.getData();
         Gson gson = new Gson();
         // Parses the application's JSON each time the breed dialog opens and keeps only the name
         // of each dog entry.
         DogDetailBean dogDetailBean = gson.fromJson(BaseApplication.getData(), DogDetailBean.class);
         List<String> list = new ArrayList<>();
         for (DogDetailBean.DogsBean dogsBean : dogDetailBean.getDogs()) {
-            list.add("" + String.valueOf(dogsBean.getName()));
+            list.add(String.valueOf(dogsBean.getName()));
         }
         return list;
     }

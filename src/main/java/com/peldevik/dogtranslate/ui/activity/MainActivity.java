@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             TabLayout.Tab tab = binding.tablayout.getTabAt(i);
             tab.setCustomView(R.layout.layout_tab_item);
             tab.getCustomView().findViewById(R.id.iv_tab_bg).setBackground(bgLists.get(i));
-            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_text);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_tab_text);
             textView.setText(tab_texts.get(i));
         }
         binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

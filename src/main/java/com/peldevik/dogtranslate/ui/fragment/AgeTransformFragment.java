@@ -22,7 +22,6 @@ import com.peldevik.dogtranslate.util.DialogUtil;
 import com.xinqidian.adcommon.base.BaseFragment;
 import com.xinqidian.adcommon.base.BaseViewModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -204,10 +203,9 @@ public class AgeTransformFragment extends BaseFragment<FragmentAgeTransformBindi
                     // activity.
                     if (dogsBean.getName().equals(dogDetailsBeanList.get(position).getDog_name())) {
                         intent.putExtra("dogbean", dogsBean);
-                        // The Integer is cast to Serializable to select that putExtra overload.
                         // The key is the list position, so row 0 gets the drawable stored under 0.
                         // A position with no key puts null.
-                        intent.putExtra("image", (Serializable) ImgResource.get(position));
+                        intent.putExtra("image", ImgResource.get(position));
                         // The receiving activity must read this extra under the key "positon",
                         // spelled exactly as here.
                         intent.putExtra("positon", position);
