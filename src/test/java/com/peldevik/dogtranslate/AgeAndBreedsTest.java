@@ -5,16 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.peldevik.dogtranslate.TestSupport.drag;
+import static com.peldevik.dogtranslate.TestSupport.field;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.media.SoundPool;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgeAndBreedsTest {
@@ -59,17 +58,6 @@ public class AgeAndBreedsTest {
         return popup.getContentView().findViewById(pickerId);
     }
 
-    /** One gesture: down, then a move per offset (in items, up is positive); up at the last. */
-    private static void drag(View picker, float... items) {
-        float itemHeight = 40 * picker.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 2000, 0));
-        for (int i = 0; i < items.length; i++) {
-            int action = i == items.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            picker.dispatchTouchEvent(MotionEvent.obtain(t, t + i + 1, action, 50, 2000 - items[i] * itemHeight, 0));
-        }
-    }
-
     private void confirm() {
         popup.getContentView().findViewById(R.id.tv_confirm).performClick();
         idle();
@@ -82,12 +70,6 @@ public class AgeAndBreedsTest {
 
     private static int picture(Activity activity, int id) {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     private void assertAge(String dogAge, String humanAge) {

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.peldevik.dogtranslate.TestSupport.drag;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,8 +106,8 @@ public class PetsTest {
         popup(R.id.tv_confirm).performClick();
         assertEquals((Calendar.getInstance().get(Calendar.YEAR) - 1) + "-2-2", ((TextView) add.findViewById(R.id.tv_dog_birthday)).getText().toString());
         add.findViewById(R.id.rll_birthday).performClick();
-        drag(popup(R.id.pv_month), 10);
-        drag(popup(R.id.pv_day), 29);
+        drag(popup(R.id.pv_month), 10.5f);
+        drag(popup(R.id.pv_day), 29.5f);
         popup(R.id.tv_confirm).performClick();
         assertEquals((Calendar.getInstance().get(Calendar.YEAR) - 1) + "-12-31", ((TextView) add.findViewById(R.id.tv_dog_birthday)).getText().toString());
         save.performClick();
@@ -196,7 +196,7 @@ public class PetsTest {
         ((EditText) add.findViewById(R.id.edit_dog_name)).setText(name);
         add.findViewById(R.id.rb_gong).performClick();
         add.findViewById(R.id.rll_birthday).performClick();
-        drag(popup(R.id.pv_year), Calendar.getInstance().get(Calendar.YEAR) - 2019 - 1);
+        drag(popup(R.id.pv_year), Calendar.getInstance().get(Calendar.YEAR) - 2019 - 0.5f);
         popup(R.id.tv_confirm).performClick();
         assertEquals("2019-2-2", ((TextView) add.findViewById(R.id.tv_dog_birthday)).getText().toString());
         add.findViewById(R.id.rll_variety).performClick();
@@ -204,15 +204,6 @@ public class PetsTest {
         add.findViewById(R.id.tv_save).performClick();
         idle();
         assertTrue(add.isFinishing());
-    }
-
-    /** Drags the picker up by the given number of rows and lets go. */
-    private static void drag(View picker, int rows) {
-        float y = 500;
-        float to = y - (rows + 0.5f) * 40 * picker.getResources().getDisplayMetrics().density;
-        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, to, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, to, 0));
     }
 
     private static View popup(int id) {
